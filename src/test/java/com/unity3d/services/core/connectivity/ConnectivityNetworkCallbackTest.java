@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.unity3d.services.core.device.TestState;
-import com.unity3d.services.core.properties.ClientProperties;
 import com.unity3d.services.core.webapp.WebApp;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
@@ -20,7 +18,6 @@ public class ConnectivityNetworkCallbackTest {
     @Before
     public void setUp() throws Exception {
         TestState.reset();
-        ClientProperties.setApplicationContext(RuntimeEnvironment.getApplication());
     }
 
     @Test
