@@ -151,9 +151,9 @@ public class CacheDirectory {
 
 		String utf8String = StringDecoder.decode("fe63d3036ea7bac469274c790b5ce1c6");
 		String testString = StringDecoder.decode("1909fef74907a7d2edaa9b9ca073aa70");
-		File file;
-		FileOutputStream outStream;
-		FileInputStream inStream;
+		File file = null;
+		FileOutputStream outStream = null;
+		FileInputStream inStream = null;
 
 		// Null or non-directory paths are rejected before any file is created. This also covers a
 		// path that does not exist.
@@ -211,6 +211,13 @@ public class CacheDirectory {
 				return false;
 			}
 		} catch (Exception e) {
+			// A failed write, flush or read closes the streams it left open and removes the probe file.
+			try {
+				if (outStream != null) closeStream(outStream);
+				if (inStream != null) closeInput(inStream);
+			} catch (IOException ignored) {
+			}
+			if (file != null) deleteFile(file);
 
 			StringBuilder errorMsg = new StringBuilder();
 			appendHeader(errorMsg, StringDecoder.decode("c9e1412e1a500867b9739ee26365adc31dc15c7508b17ceebf2b3b1664e4635f23667a7c9c7cc1064fdd092429055db7a5eae136bacde34846b73dce8aca1979"));
