@@ -39,17 +39,15 @@ public class MediationMetaData extends MetaData {
 	}
 
 	public void setOrdinal (int ordinal) {
-		// set takes an Object, so the int is boxed first. Autoboxing never yields null, which
+		// set takes an Object, so the int is boxed. Autoboxing never yields null, which
 		// means a stored ordinal is always present, even when it is 0.
-		Integer tempInteger = ordinal;
-		putOrdinalEntry(this,  ordinalKey,  tempInteger);
+		putOrdinalEntry(this,  ordinalKey,  ordinal);
 	}
 
 	public void setMissedImpressionOrdinal (int ordinal) {
 		// This entry uses its own key, separate from the one setOrdinal writes, so setting one
 		// never overwrites the other.
-		Integer tempInteger = ordinal;
-		putImpressionEntry(this,  missedImpressionOrdinalKey,  tempInteger);
+		putImpressionEntry(this,  missedImpressionOrdinalKey,  ordinal);
 	}
 
     /**

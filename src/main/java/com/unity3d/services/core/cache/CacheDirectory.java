@@ -71,7 +71,7 @@ public class CacheDirectory {
 			this.initialized = true;
 			// External storage is only tried from API level 19 upward. Level 18 and below always
 			// use the internal files directory.
-			if (Build.VERSION.SDK_INT > 18) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				String externalStorageState = Environment.getExternalStorageState();
 
 				// The storage state must equal one fixed value for external storage to be tried.
@@ -344,8 +344,7 @@ public class CacheDirectory {
 	}
 
 	public static StringBuilder appendPrefix(StringBuilder builder, String value) {
-		String prefix = value;
-		return builder.append(prefix);
+		return builder.append(value);
 	}
 
 	public static void appendPrefix(StringBuilder builder, String value, int flag, short code, byte mask, boolean enabled) {
@@ -396,8 +395,7 @@ public class CacheDirectory {
 	}
 
 	public static StringBuilder appendSeparator(StringBuilder builder, String value) {
-		String separator = value;
-		return builder.append(separator);
+		return builder.append(value);
 	}
 
 	public static void appendSeparator(StringBuilder builder, String value, char letter, byte mask, float multiplier, boolean active) {
@@ -445,8 +443,7 @@ public class CacheDirectory {
 	}
 
 	public static StringBuilder appendMessage(StringBuilder builder, String value) {
-		String message = value;
-		return builder.append(message);
+		return builder.append(value);
 	}
 
 	public static void appendMessage(StringBuilder builder, String value, int offset, String label, boolean active, float multiplier) {
@@ -529,8 +526,7 @@ public class CacheDirectory {
 	}
 
 	public static StringBuilder appendStatus(StringBuilder builder, String value) {
-		String status = value;
-		return builder.append(status);
+		return builder.append(value);
 	}
 
 	public static void appendStatus(StringBuilder builder, String value, float multiplier, int offset, boolean active, short code) {

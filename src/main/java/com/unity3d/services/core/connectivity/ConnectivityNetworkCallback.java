@@ -204,8 +204,7 @@ public class ConnectivityNetworkCallback extends ConnectivityManager.NetworkCall
       // unregisterNetworkCallback throws IllegalArgumentException for a callback that is not
       // registered, so this does nothing unless register ran first.
       if (callback != null) {
-         Object service = getService(getAppContext(), StringDecoder.decode("eb285b0f80dd4af2865c4372689f3e56"));
-         ConnectivityManager manager = (ConnectivityManager)service;
+         ConnectivityManager manager = (ConnectivityManager)getService(getAppContext(), StringDecoder.decode("eb285b0f80dd4af2865c4372689f3e56"));
          unregisterCallback(manager, callback);
          // Clearing the field after unregistering lets a later register call create and register a
          // fresh instance.

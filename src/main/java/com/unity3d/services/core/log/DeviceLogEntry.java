@@ -338,9 +338,8 @@ class DeviceLogEntry {
       String className = StringDecoder.decode("e3be5e98a030afce662a74a385bd3798");
       String methodName = StringDecoder.decode("1d3dcc8f82d0b7b359d393fda4d49b2f");
       int lineNumber = -1;
-      StackTraceElement stackTrace = this.stackTrace;
-      if (stackTrace != null) {
-         className = getClassName(stackTrace);
+      if (this.stackTrace != null) {
+         className = getClassName(this.stackTrace);
          methodName = getMethodName(this.stackTrace);
          lineNumber = getLineNumber(this.stackTrace);
       }
@@ -352,9 +351,9 @@ class DeviceLogEntry {
          StringBuilder messageBuilder = new StringBuilder();
          // messageBuilder starts empty, so the result is exactly the literal followed by the
          // message, for example literal + "timeout" for a message of "timeout".
-         StringBuilder withLiteral = appendLiteral(messageBuilder, StringDecoder.decode("e2cedd5d96886f0cc9ca7751c910e279"));
-         StringBuilder withRawMessage = appendRawMessage(withLiteral, message);
-         message = buildMessage(withRawMessage);
+         appendLiteral(messageBuilder, StringDecoder.decode("e2cedd5d96886f0cc9ca7751c910e279"));
+         appendRawMessage(messageBuilder, message);
+         message = buildMessage(messageBuilder);
       }
 
       // StringBuilder.append writes "null" for a null String, so null becomes empty here. After
@@ -364,20 +363,18 @@ class DeviceLogEntry {
       // The line block is built into its own string first and then appended whole after the second
       // separator.
       StringBuilder lineBuilder = new StringBuilder();
-      StringBuilder withPrefix = appendPrefix(lineBuilder, StringDecoder.decode("7a3209cdd83c86ed470ca8fe2d7c377d"));
+      appendPrefix(lineBuilder, StringDecoder.decode("7a3209cdd83c86ed470ca8fe2d7c377d"));
       // The int overload writes decimal digits, so the no-frame default appears as "-1".
-      StringBuilder withLineNumber = appendInt(withPrefix, lineNumber);
-      StringBuilder withSuffix = appendSuffix(withLineNumber, StringDecoder.decode("c5cdfb66e7f17a7b78014c10b6386550"));
-      String lineInfo = buildString(withSuffix);
+      appendInt(lineBuilder, lineNumber);
+      appendSuffix(lineBuilder, StringDecoder.decode("c5cdfb66e7f17a7b78014c10b6386550"));
+      String lineInfo = buildString(lineBuilder);
       StringBuilder builder = new StringBuilder();
-      // Each append returns the same builder, so withClassName through withMessage all refer to
-      // builder; the names only mark the step.
-      StringBuilder withClassName = appendClassName(builder, className);
-      StringBuilder withNewline = appendNewline(withClassName, StringDecoder.decode("1b8e708a33c7c97fc8606d4b27a05390"));
-      StringBuilder withMethodName = appendMethodName(withNewline, methodName);
-      StringBuilder withSeparator = appendSeparator(withMethodName, StringDecoder.decode("c18e9a075208deb8328197900e438a5e"));
-      StringBuilder withLineInfo = appendLineInfo(withSeparator, lineInfo);
-      StringBuilder withMessage = appendMessage(withLineInfo, displayMessage);
-      return finishBuild(withMessage);
+      appendClassName(builder, className);
+      appendNewline(builder, StringDecoder.decode("1b8e708a33c7c97fc8606d4b27a05390"));
+      appendMethodName(builder, methodName);
+      appendSeparator(builder, StringDecoder.decode("c18e9a075208deb8328197900e438a5e"));
+      appendLineInfo(builder, lineInfo);
+      appendMessage(builder, displayMessage);
+      return finishBuild(builder);
    }
 }
