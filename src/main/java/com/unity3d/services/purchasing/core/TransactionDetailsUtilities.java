@@ -45,14 +45,14 @@ public final class TransactionDetailsUtilities
         // HashMap accepts null values, so a field the details return as null still gets an entry
         // with a null value. Insertion order is not kept.
         final Map<String, Object> map = new HashMap<String, Object>();
-        putTransactionIdEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.transactionIdKey, getTransactionId(transactionDetails));
-        putProductIdEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.productIdKey, getProductId(transactionDetails));
-        putPriceEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.priceKey, getPrice(transactionDetails));
-        putCurrencyEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.currencyKey, getCurrency(transactionDetails));
-        putReceiptEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.receiptKey, getReceipt(transactionDetails));
+        putTransactionIdEntry(map, transactionIdKey, getTransactionId(transactionDetails));
+        putProductIdEntry(map, productIdKey, getProductId(transactionDetails));
+        putPriceEntry(map, priceKey, getPrice(transactionDetails));
+        putCurrencyEntry(map, currencyKey, getCurrency(transactionDetails));
+        putReceiptEntry(map, receiptKey, getReceipt(transactionDetails));
         // Extras go in as the raw Map from the details, not converted to JSON, so callers see the
         // same map object the details hold.
-        putExtrasEntry(map, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.extrasKey, getExtras(transactionDetails));
+        putExtrasEntry(map, extrasKey, getExtras(transactionDetails));
         return map;
     }
 
@@ -68,14 +68,14 @@ public final class TransactionDetailsUtilities
         try {
             // With org.json, putting a null value removes the key rather than storing JSON null. A
             // null field is therefore absent here but present as null in the map variant.
-            putTransactionId(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.transactionIdKey, getTransactionIdValue(transactionDetails));
-            putProductId(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.productIdKey, getProductIdValue(transactionDetails));
-            putPrice(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.priceKey, getPriceValue(transactionDetails));
-            putCurrency(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.currencyKey, getCurrencyValue(transactionDetails));
-            putReceipt(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.receiptKey, getReceiptValue(transactionDetails));
+            putTransactionId(jsonObject, transactionIdKey, getTransactionIdValue(transactionDetails));
+            putProductId(jsonObject, productIdKey, getProductIdValue(transactionDetails));
+            putPrice(jsonObject, priceKey, getPriceValue(transactionDetails));
+            putCurrency(jsonObject, currencyKey, getCurrencyValue(transactionDetails));
+            putReceipt(jsonObject, receiptKey, getReceiptValue(transactionDetails));
             // Unlike the map variant, extras are converted to a JSONObject first, so a failure
             // inside that conversion also lands in the catch below.
-            putExtras(jsonObject, com.unity3d.services.purchasing.core.TransactionDetailsUtilities.extrasKey, mapToJsonObject(getExtrasMap(transactionDetails)));
+            putExtras(jsonObject, extrasKey, mapToJsonObject(getExtrasMap(transactionDetails)));
         }
         catch (Exception ex) {
             // The catch is on Exception, so a NullPointerException from null details is logged
@@ -92,52 +92,52 @@ public final class TransactionDetailsUtilities
         return ex.getMessage();
     }
 
-    public static Object putTransactionIdEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putTransactionIdEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
-    public static JSONObject putTransactionId(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putTransactionId(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static JSONObject putProductId(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putProductId(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static JSONObject putPrice(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putPrice(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static JSONObject putCurrency(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putCurrency(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static JSONObject putReceipt(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putReceipt(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static JSONObject putExtras(final JSONObject jsonObject, final String s, final Object o) throws JSONException {
-        return jsonObject.put(s, o);
+    public static JSONObject putExtras(final JSONObject jsonObject, final String key, final Object value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
-    public static Object putProductIdEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putProductIdEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
-    public static Object putPriceEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putPriceEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
-    public static Object putCurrencyEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putCurrencyEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
-    public static Object putReceiptEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putReceiptEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
-    public static Object putExtrasEntry(final Map map, final Object o, final Object o2) {
-        return map.put(o, o2);
+    public static Object putExtrasEntry(final Map map, final Object key, final Object value) {
+        return map.put(key, value);
     }
 
     /**
@@ -202,7 +202,7 @@ public final class TransactionDetailsUtilities
     /**
      * The array is handed to DeviceLog.error as its argument list for the message.
      */
-    public static void logError(final String s, final Object[] array) {
-        DeviceLog.error(s, array);
+    public static void logError(final String format, final Object[] args) {
+        DeviceLog.error(format, args);
     }
 }
