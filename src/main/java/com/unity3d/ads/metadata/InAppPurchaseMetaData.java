@@ -68,8 +68,8 @@ public class InAppPurchaseMetaData extends MetaData {
     /**
      * JSONArray.put appends and returns the same array, so the result can be chained or ignored.
      */
-    public static JSONArray appendToArray(JSONArray jSONArray, Object obj) {
-        return jSONArray.put(obj);
+    public static JSONArray appendToArray(JSONArray array, Object value) {
+        return array.put(value);
     }
 
     /**
@@ -156,8 +156,8 @@ public class InAppPurchaseMetaData extends MetaData {
         return StorageManager.init(context);
     }
 
-    public static void logError(String str) {
-        DeviceLog.error(str);
+    public static void logError(String message) {
+        DeviceLog.error(message);
     }
 
     public static void logError(String str, String str2, byte b, float f, boolean z) {
@@ -172,8 +172,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static void logCastError(String str) {
-        DeviceLog.error(str);
+    public static void logCastError(String message) {
+        DeviceLog.error(message);
     }
 
     public static void logCastError(String str, char c, boolean z, short s, String str2) {
@@ -188,8 +188,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static void logJsonError(String str) {
-        DeviceLog.error(str);
+    public static void logJsonError(String message) {
+        DeviceLog.error(message);
     }
 
     public static void logJsonError(String str, char c, boolean z, int i, String str2) {
@@ -208,8 +208,8 @@ public class InAppPurchaseMetaData extends MetaData {
      * The JSONException is passed on to the caller. commit() catches it and stops before anything
      * is written.
      */
-    public static JSONObject putJsonLong(JSONObject jSONObject, String str, long j) throws JSONException {
-        return jSONObject.put(str, j);
+    public static JSONObject putJsonLong(JSONObject jsonObject, String key, long value) throws JSONException {
+        return jsonObject.put(key, value);
     }
 
     public static void putJsonLong(JSONObject jSONObject, String str, long j, String str2, char c, float f, int i) {
@@ -224,8 +224,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static Object readStorageEntry(Storage storage, String str) {
-        return storage.get(str);
+    public static Object readStorageEntry(Storage storage, String key) {
+        return storage.get(key);
     }
 
     public static void readStorageEntry(Storage storage, String str, char c, int i, boolean z, float f) {
@@ -240,8 +240,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static Object readStorageValue(Storage storage, String str) {
-        return storage.get(str);
+    public static Object readStorageValue(Storage storage, String key) {
+        return storage.get(key);
     }
 
     public static void readStorageValue(Storage storage, String str, float f, int i, boolean z, short s) {
@@ -256,8 +256,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setCurrencyValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.set(str, obj);
+    public static boolean setCurrencyValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.set(key, value);
     }
 
     public static void setCurrencyValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, String str2, char c, int i, boolean z) {
@@ -272,8 +272,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setPriceValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.set(str, obj);
+    public static boolean setPriceValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.set(key, value);
     }
 
     public static void setPriceValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, boolean z, byte b, int i, String str2) {
@@ -288,8 +288,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setProductIdValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.set(str, obj);
+    public static boolean setProductIdValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.set(key, value);
     }
 
     public static void setProductIdValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, float f, byte b, char c, boolean z) {
@@ -304,8 +304,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setRawValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.setRaw(str, obj);
+    public static boolean setRawValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.setRaw(key, value);
     }
 
     public static void setRawValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, char c, float f, boolean z, byte b) {
@@ -320,8 +320,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setReceiptValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.set(str, obj);
+    public static boolean setReceiptValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.set(key, value);
     }
 
     public static void setReceiptValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, float f, short s, String str2, boolean z) {
@@ -336,8 +336,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean setSignatureValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj) {
-        return inAppPurchaseMetaData.set(str, obj);
+    public static boolean setSignatureValue(InAppPurchaseMetaData inAppPurchaseMetaData, String key, Object value) {
+        return inAppPurchaseMetaData.set(key, value);
     }
 
     public static void setSignatureValue(InAppPurchaseMetaData inAppPurchaseMetaData, String str, Object obj, byte b, float f, char c, int i) {
@@ -364,8 +364,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static boolean writeStorageValue(Storage storage, String str, Object obj) {
-        return storage.set(str, obj);
+    public static boolean writeStorageValue(Storage storage, String key, Object value) {
+        return storage.set(key, value);
     }
 
     @Override // com.unity3d.ads.metadata.MetaData
@@ -387,20 +387,20 @@ public class InAppPurchaseMetaData extends MetaData {
             return;
         }
         // Appends this entry with a timestamp to the list kept in storage
-        String b = StringDecoder.decode("cf489e1bb5940ee1a6eb937362cb7890");
-        // The key b is used for the read, the write and the value sent in the event. All three
+        String listKey = StringDecoder.decode("cf489e1bb5940ee1a6eb937362cb7890");
+        // listKey is used for the read, the write and the value sent in the event. All three
         // must stay the same key, or entries would be split across slots or the event would report
         // a different slot.
-        Object readStorageEntry = readStorageEntry(storageByType, b);
+        Object storedList = readStorageEntry(storageByType, listKey);
         JSONArray array = null;
         // A missing key is not an error. The code drops through with array still null, and the
         // first commit starts a new list.
-        if (readStorageEntry != null) {
+        if (storedList != null) {
             try {
                 // If the stored value is not a JSONArray, the cast throws and the catch logs it.
                 // array stays null, so the old value is replaced by a new list holding only this
                 // entry.
-                array = (JSONArray) readStorageEntry;
+                array = (JSONArray) storedList;
             } catch (Exception unused) {
                 logCastError(StringDecoder.decode("ecfed06824e52d0bbc7f2922007d07264cb2fb8c1ff374d178ace4ea1f2be961f55e8f8fc6118b319df306652bae462f"));
             }
@@ -415,7 +415,7 @@ public class InAppPurchaseMetaData extends MetaData {
             // The timestamp is added just before the entry is appended. If the put fails, commit
             // returns before the write, so an entry without a timestamp is never stored.
             putJsonLong(metaJson, StringDecoder.decode("fdd7ab060fb2537a990c03b376764dea"), getCurrentTimeMillis());
-        } catch (JSONException unused2) {
+        } catch (JSONException unused) {
             logJsonError(StringDecoder.decode("4a6a843833068d85524faff40f3f955cdc86661da05e49f243bb20a346810064ba9143b5c3ef0bb44d983c3b17a2622a"));
             return;
         }
@@ -424,11 +424,11 @@ public class InAppPurchaseMetaData extends MetaData {
         appendToArray(array, metaJson);
         // The write must happen before the flush so that the persisted copy includes the new
         // entry. Swapping the two lines would flush the previous list.
-        writeStorageValue(storageByType, b, array);
+        writeStorageValue(storageByType, listKey, array);
         flushStorage(storageByType);
-        // The event carries the value read back from storage under b after the write and flush,
+        // The event carries the value read back from storage under listKey after the write and flush,
         // not the local array.
-        sendStorageEvent(storageByType, StorageEvent.SET, readStorageValue(storageByType, b));
+        sendStorageEvent(storageByType, StorageEvent.SET, readStorageValue(storageByType, listKey));
     }
 
     public static void flushStorage(Storage storage, String str, boolean z, float f, int i) {
@@ -459,8 +459,8 @@ public class InAppPurchaseMetaData extends MetaData {
         double d = 42 * 210 + 210;
     }
 
-    public static void sendStorageEvent(Storage storage, StorageEvent storageEvent, Object obj) {
-        storage.sendEvent(storageEvent, obj);
+    public static void sendStorageEvent(Storage storage, StorageEvent storageEvent, Object value) {
+        storage.sendEvent(storageEvent, value);
     }
 
     /**
@@ -469,46 +469,46 @@ public class InAppPurchaseMetaData extends MetaData {
      * on the same object run one at a time.
      */
     @Override // com.unity3d.ads.metadata.MetaData
-    public synchronized boolean set(String str, Object obj) {
-        return setRawValue(this, str, obj);
+    public synchronized boolean set(String key, Object value) {
+        return setRawValue(this, key, value);
     }
 
     /**
      * The currency string is forwarded unchecked. A null or empty value is stored exactly as
      * given.
      */
-    public void setCurrency(String str) {
-        setCurrencyValue(this, StringDecoder.decode("1ea1e43caf6c3057e656e20e070e6505"), str);
+    public void setCurrency(String currency) {
+        setCurrencyValue(this, StringDecoder.decode("1ea1e43caf6c3057e656e20e070e6505"), currency);
     }
 
     /**
      * The price is a boxed Double and is forwarded without a null check, so null passes through to
      * setRaw.
      */
-    public void setPrice(Double d) {
-        setPriceValue(this, StringDecoder.decode("c264360d954c59c1f4e1ae927a3e1595"), d);
+    public void setPrice(Double price) {
+        setPriceValue(this, StringDecoder.decode("c264360d954c59c1f4e1ae927a3e1595"), price);
     }
 
     /**
      * The product id is forwarded unchecked, the same as the other string fields.
      */
-    public void setProductId(String str) {
-        setProductIdValue(this, StringDecoder.decode("0b0375ca7466dacd6ef8c77c8f55b901"), str);
+    public void setProductId(String productId) {
+        setProductIdValue(this, StringDecoder.decode("0b0375ca7466dacd6ef8c77c8f55b901"), productId);
     }
 
     /**
      * The receipt purchase data goes under its own fixed key. It is stored as the raw string, with
      * no parsing here.
      */
-    public void setReceiptPurchaseData(String str) {
-        setReceiptValue(this, StringDecoder.decode("b0d84aa7ae79af86cbfcde011b03863defcf739706e8c4bcda3fdebabdad4d14"), str);
+    public void setReceiptPurchaseData(String receiptPurchaseData) {
+        setReceiptValue(this, StringDecoder.decode("b0d84aa7ae79af86cbfcde011b03863defcf739706e8c4bcda3fdebabdad4d14"), receiptPurchaseData);
     }
 
     /**
      * The signature is forwarded unchecked under a fixed key. Setting it again on the same
      * instance replaces it under that key until commit.
      */
-    public void setSignature(String str) {
-        setSignatureValue(this, StringDecoder.decode("a8ef4ddb5ff1906ac1c82e546c857ce9"), str);
+    public void setSignature(String signature) {
+        setSignatureValue(this, StringDecoder.decode("a8ef4ddb5ff1906ac1c82e546c857ce9"), signature);
     }
 }

@@ -142,8 +142,8 @@ public class NativePromoAdapter {
      * Like the click and shown senders, this forwards straight to sendCustomEvent without checking
      * for null.
      */
-    public static void sendCloseEvent(PromoAdPlacementContent c, CustomEvent e) {
-        c.sendCustomEvent(e);
+    public static void sendCloseEvent(PromoAdPlacementContent placementContent, CustomEvent event) {
+        placementContent.sendCustomEvent(event);
     }
 
     public static void extractMetadata(PromoAdPlacementContent placementContent, short s, boolean b, float f, byte b2) {
@@ -174,20 +174,20 @@ public class NativePromoAdapter {
         double d1 = 42 * 210 + 210;
     }
 
-    public static void sendShownEvent(PromoAdPlacementContent c, CustomEvent e) {
-        c.sendCustomEvent(e);
+    public static void sendShownEvent(PromoAdPlacementContent placementContent, CustomEvent event) {
+        placementContent.sendCustomEvent(event);
     }
 
-    public static void sendClickEvent(PromoAdPlacementContent c, CustomEvent e) {
-        c.sendCustomEvent(e);
+    public static void sendClickEvent(PromoAdPlacementContent placementContent, CustomEvent event) {
+        placementContent.sendCustomEvent(event);
     }
 
     /**
      * The value sent in the shown event is whatever toString returns for the show type. Changing
      * that output changes the data the placement content receives.
      */
-    public static String showTypeName(NativePromoShowType t) {
-        return t.toString();
+    public static String showTypeName(NativePromoShowType showType) {
+        return showType.toString();
     }
 
     public static void sendShownEvent(PromoAdPlacementContent c, CustomEvent e, byte b, short s, int i, boolean b2) {
